@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +49,7 @@ public class ListaCanalesTest {
         grid.rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static void assertBackTo(Class<?> to, android.app.Activity from) {
+    static void assertBackTo(Class<?> to, Activity from) {
         assertEquals(to.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
         assertTrue(from.isFinishing());
     }

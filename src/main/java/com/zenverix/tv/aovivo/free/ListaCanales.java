@@ -108,7 +108,7 @@ public class ListaCanales extends ActivityRevSDK {
 
         // Added only below API 28. On newer devices it is missing, and every later channel moves
         // one grid position earlier.
-        if(version<28){ lImagenesCanales.add(new ImageCanales(R.mipmap.id11_g1, "http://lista.digitalgroup.me:80/live/USERNAME/PASSWORD/17129.m3u8", null)); }
+        if(version<Build.VERSION_CODES.P){ lImagenesCanales.add(new ImageCanales(R.mipmap.id11_g1, "http://lista.digitalgroup.me:80/live/USERNAME/PASSWORD/17129.m3u8", null)); }
 
         lImagenesCanales.add(new ImageCanales(R.mipmap.id12_g2p_tv, "http://srv3.zoeweb.tv:1935/z474-live/aovivo/livestream.m3u8", null));
         // Web-page entry: no stream URL, only a page address.
@@ -117,7 +117,7 @@ public class ListaCanales extends ActivityRevSDK {
         lImagenesCanales.add(new ImageCanales(R.mipmap.id14_itu_tv,"http://tv02.logicahost.com.br:1935/itutv/itutv/live.m3u8", null));
 
         // Same API 28 rule as above, which again shifts later positions.
-        if(version<28){ lImagenesCanales.add(new ImageCanales(R.mipmap.id15_jk_fm,"http://rtmp.cdn.upx.net.br/7cdd_2/myStream.sdp/playlist.m3u8", null)); }
+        if(version<Build.VERSION_CODES.P){ lImagenesCanales.add(new ImageCanales(R.mipmap.id15_jk_fm,"http://rtmp.cdn.upx.net.br/7cdd_2/myStream.sdp/playlist.m3u8", null)); }
 
         lImagenesCanales.add(new ImageCanales(R.mipmap.id16_nossa_tv, "http://stmv1.srvstm.com:1935/tvcadm/tvcadm/live.m3u8", null));
         lImagenesCanales.add(new ImageCanales(R.mipmap.id17_novo_tempo, "http://stream.novotempo.com:1935/tv/tvnovotempo.smil/live.m3u8", null));
@@ -140,7 +140,7 @@ public class ListaCanales extends ActivityRevSDK {
         lImagenesCanales.add(new ImageCanales(R.mipmap.id32_tv_bno,"http://tv02.logicahost.com.br:1935/bonner/bonner/live.m3u8", null));
 
         // Same API 28 rule. Up to four entries are dropped in total on API 28 and above.
-        if(version<28){ lImagenesCanales.add(new ImageCanales(R.mipmap.id33_tv_brasil,"http://200.187.60.190:80/hls-live/livepkgr/_definst_/irdeb/pgm-2.m3u8", null)); }
+        if(version<Build.VERSION_CODES.P){ lImagenesCanales.add(new ImageCanales(R.mipmap.id33_tv_brasil,"http://200.187.60.190:80/hls-live/livepkgr/_definst_/irdeb/pgm-2.m3u8", null)); }
 
         lImagenesCanales.add(new ImageCanales(R.mipmap.id34_tv_capital_lucelia,"http://tv02.logicahost.com.br:1935/tvcapital/tvcapital/live.m3u8?fluxustv.m3u8", null));
         lImagenesCanales.add(new ImageCanales(R.mipmap.id35_tv_carioca,"https://593d7fe3c9b0d.streamlock.net/tvcarioca/tvcarioca/chunklist_w1904480155.m3u8?fluxustv.m3u8", null));
@@ -151,7 +151,7 @@ public class ListaCanales extends ActivityRevSDK {
         lImagenesCanales.add(new ImageCanales(R.mipmap.id40_tv_faap, "http://midia.faap.br/faaplatamlive-live/stream_480/livestream.m3u8", null));
 
         // Same API 28 rule as above.
-        if(version<28){ lImagenesCanales.add(new ImageCanales(R.mipmap.id41_tv_gazeta,"http://api.new.livestream.com/accounts/5381476/events/2395418/live.m3u8", null)); }
+        if(version<Build.VERSION_CODES.P){ lImagenesCanales.add(new ImageCanales(R.mipmap.id41_tv_gazeta,"http://api.new.livestream.com/accounts/5381476/events/2395418/live.m3u8", null)); }
 
         lImagenesCanales.add(new ImageCanales(R.mipmap.id42_tv_guarany, "http://wsecast.com.br:1935/rtguarany/_definst_/rtguarany/playlist.m3u8?fluxustv.m3u8", null));
         lImagenesCanales.add(new ImageCanales(R.mipmap.id45_tv_jsid, "http://stmv2.euroti.com.br:1935/tvjsid/tvjsid/live.m3u8?fluxustv.m3u8", null));

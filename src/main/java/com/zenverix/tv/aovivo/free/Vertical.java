@@ -68,10 +68,6 @@ public class Vertical extends ActivityRevSDK {
 
     @Override
     public void onBackPressed() {
-        try {
-            fvVideoLayout.getChildCount();
-        }catch(Exception e){
-        }
         // Always returns to ListaCanales through RevSDK, whichever screen opened this one.
         RevSDK.onBackActivity(this,ListaCanales.class,null);
     }
